@@ -214,7 +214,7 @@ public class Applet1 extends Applet {
 		anfzpanel.setFont(new java.awt.Font("SansSerif", Font.BOLD, 20));
 		anfzpanel.setMinimumSize(new Dimension(100, 100));
 		anfzpanel.setEditable(false);
-		zufall.setFont(new java.awt.Font("SansSerif", Font.BOLD, 20));
+		zufall.setFont(new java.awt.Font("SansSerif", Font.BOLD, 14));
 		Oben.setLayout(gridLayout8);
 		jPanel2.setLayout(gridLayout9);
 		gridLayout9.setColumns(2);

@@ -25,7 +25,7 @@ public class Pfeil extends JPanel
     removeAll();
         add(new Bild(pfeilnachoben,this));
     invalidate(); repaint();
-    validateTree();
+    validate();
   }
 
   public void pfeilNachUnten()
@@ -33,6 +33,6 @@ public class Pfeil extends JPanel
     removeAll();
         add(new Bild(pfeilnachunten,this));
     invalidate(); repaint();
-    validateTree();
+    validate();
   }
 }

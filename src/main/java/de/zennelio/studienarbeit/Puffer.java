@@ -34,7 +34,7 @@ public class Puffer extends JPanel
       add(label[newsize-j-1]);
     }
     invalidate(); repaint();
-    validateTree();
+    validate();
   }
 
   public int getpuffersize()
@@ -55,7 +55,7 @@ public class Puffer extends JPanel
     label[ind].setText(txt);
 
     invalidate();
-    validateTree();
+    validate();
   }
 
   public void setzeneu(int n)                  // Nächste Ziffer einsetzen
