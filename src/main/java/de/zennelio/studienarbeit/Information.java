@@ -41,15 +41,15 @@ public class Information
  public String senden(String username,String pw)
   {
    if (gesamt==0) return null;     // Nur senden wenn was drin ist
-   if (rzeit==-1) rzeit=0;         // noch nie richtig gelöst: Zeit 0 senden
+   int zeit=(rzeit==-1)?0:rzeit;   // noch nie richtig gelöst: Zeit 0 senden
    String pktin=(punkte()+"");     // Muss so realisiert werden, da punkte einen int zurückgibt
    System.err.println("String(punkte): "+pktin);
-   Sendeprotokoll p=new Sendeprotokoll(aid,username,pw,pktin,puffer+"",rzeit+"");
-   p.sende("203.0.113.10",3200);
+   Sendeprotokoll p=new Sendeprotokoll(aid,username,pw,pktin,puffer+"",zeit+"");
+   p.sende(System.getProperty("serverip","203.0.113.10"),Integer.getInteger("serverport",3200));
    String fmessage=p.holeFehlermeldung();
    if (fmessage==null || fmessage.compareTo("")==0 || fmessage.compareTo("ok")==0)  // wenn senden ERFOLGREICH?
     {
-     gesamt=0; richtig=0; rzeit=0;   // Nur, wenn erfolgreich gesendet geht es wieder von vorne los...
+     gesamt=0; richtig=0; rzeit=-1;   // Nur, wenn erfolgreich gesendet geht es wieder von vorne los...
     }
 
     return fmessage;
