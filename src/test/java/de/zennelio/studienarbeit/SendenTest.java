@@ -91,6 +91,13 @@ class SendenTest
     antworte(applet, alsAntwort(a));
   }
 
+  // Send drücken und den Datensatz holen, den der Server bekommt
+  results sende() throws InterruptedException
+  {
+    applet.send.doClick(0);
+    return empfangen.poll(5, TimeUnit.SECONDS);
+  }
+
   @Test
   void sendenLiefertDieWerteUndFaengtNachOkNeuAn() throws InterruptedException
   {
@@ -99,8 +106,7 @@ class SendenTest
     spiele(false);
     spiele(true);
     int zeit = ((Information) applet.punkteliste.get(0)).rzeit;
-    applet.send.doClick(0);
-    results r = empfangen.poll(5, TimeUnit.SECONDS);
+    results r = sende();
     assertNotNull(r);
     assertEquals("ergeing", r.command);
     assertEquals("student", r.id);
@@ -112,8 +118,7 @@ class SendenTest
     assertEquals(zeit + "", r.time);
 
     spiele(true);
-    applet.send.doClick(0);
-    r = empfangen.poll(5, TimeUnit.SECONDS);
+    r = sende();
     assertEquals("100", r.valuation);
     assertTrue(Integer.parseInt(r.time) >= 1, r.time);
   }
@@ -124,15 +129,13 @@ class SendenTest
     applet.buffer.setSelectedItem("5");
     spiele(false);
     antwort = "wrong password";
-    applet.send.doClick(0);
-    assertEquals("0", empfangen.poll(5, TimeUnit.SECONDS).time);
+    assertEquals("0", sende().time);
     assertTrue(Arrays.stream(Frame.getFrames()).anyMatch(f -> f instanceof PWFalsch && f.isShowing()
                                                     && ((PWFalsch) f).jLabel3.getText().equals("wrong password")));
 
     antwort = "ok";
     spiele(true);
-    applet.send.doClick(0);
-    results r = empfangen.poll(5, TimeUnit.SECONDS);
+    results r = sende();
     assertEquals("50", r.valuation);
     assertTrue(Integer.parseInt(r.time) >= 1, r.time);
   }
