@@ -413,7 +413,7 @@ public class Applet1 extends Applet {
 		losung.setEnabled(false);
 		timer.setBackground(SystemColor.activeCaptionText);
 		punkte.setBackground(SystemColor.activeCaptionText);
-		punkte.setFont(new java.awt.Font("SansSerif", Font.BOLD, 18));
+		punkte.setFont(new java.awt.Font("SansSerif", Font.BOLD, 14));
 		timer.setFont(new java.awt.Font("SansSerif", Font.BOLD, 18));
 		timer.setToolTipText("The time you needed !");
 		timer.setEditable(false);
