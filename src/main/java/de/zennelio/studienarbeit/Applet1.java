@@ -649,18 +649,18 @@ void losung_actionPerformed(ActionEvent e) {
 	String tz8 = az8.getText().trim();
 	String tz9 = az9.getText().trim();
 	
-	// An empty field becomes -1 so parseInt has a number to read; such a field is then compared
-	// like any other answer.
-	if (tz0.equals("")){tz0 = "-1";}
-	if (tz1.equals("")){tz1 = "-1";}
-	if (tz2.equals("")){tz2 = "-1";}
-	if (tz3.equals("")){tz3 = "-1";}
-	if (tz4.equals("")){tz4 = "-1";}
-	if (tz5.equals("")){tz5 = "-1";}
-	if (tz6.equals("")){tz6 = "-1";}
-	if (tz7.equals("")){tz7 = "-1";}
-	if (tz8.equals("")){tz8 = "-1";}
-	if (tz9.equals("")){tz9 = "-1";}
+	// An empty field, or one that holds no number, becomes -1 so parseInt has a number to read;
+	// such a field is then compared like any other answer.
+	if (!tz0.matches("[+-]?\\d{1,9}")){tz0 = "-1";}
+	if (!tz1.matches("[+-]?\\d{1,9}")){tz1 = "-1";}
+	if (!tz2.matches("[+-]?\\d{1,9}")){tz2 = "-1";}
+	if (!tz3.matches("[+-]?\\d{1,9}")){tz3 = "-1";}
+	if (!tz4.matches("[+-]?\\d{1,9}")){tz4 = "-1";}
+	if (!tz5.matches("[+-]?\\d{1,9}")){tz5 = "-1";}
+	if (!tz6.matches("[+-]?\\d{1,9}")){tz6 = "-1";}
+	if (!tz7.matches("[+-]?\\d{1,9}")){tz7 = "-1";}
+	if (!tz8.matches("[+-]?\\d{1,9}")){tz8 = "-1";}
+	if (!tz9.matches("[+-]?\\d{1,9}")){tz9 = "-1";}
 	
 	
 	// Umwandlung der String variablen in int variablen

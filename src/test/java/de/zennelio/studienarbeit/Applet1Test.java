@@ -110,7 +110,7 @@ class Applet1Test
   }
 
   @Test
-  void falscheReihenfolgeUndLeeresFeldSindFalsch() throws InterruptedException
+  void falscheReihenfolgeLeeresFeldUndKeineZahlSindFalsch() throws InterruptedException
   {
     applet.sd.doClick(0);
     int[] a = loesung(applet, starte(applet), 3);
@@ -132,6 +132,13 @@ class Applet1Test
     antworte(applet, leer);
     assertEquals("Try again !", applet.Antwortsatz.getText());
     assertEquals("33% Right", applet.punkte.getText().trim());
+
+    starte(applet);
+    applet.az0.setText("x");
+    applet.losung.doClick(0);
+    assertEquals("Try again !", applet.Antwortsatz.getText());
+    assertEquals("25% Right", applet.punkte.getText().trim());
+    assertTrue(applet.start.isEnabled());
   }
 
   @Test
