@@ -6,8 +6,8 @@ public class Loesung extends Thread
   int[] eingabewerte;
   int[] ausgabewerte;
   int anfangswert;
-  public boolean mayRun;        // ob der Thread weiterlaufen darf
-  public boolean terminated;    // ob der Thread schon terminiert ist
+  public volatile boolean mayRun;        // ob der Thread weiterlaufen darf
+  public volatile boolean terminated;    // ob der Thread schon terminiert ist
 
   public Loesung(Applet1 a,int[] ew,int[] aw,int anfangswert)
   {

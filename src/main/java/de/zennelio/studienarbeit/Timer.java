@@ -6,10 +6,10 @@ import javax.swing.JTextField;
 
 class Timer implements Runnable
 {
-  private int count;
+  private volatile int count;
   private int min;
   private int sek;
-  private boolean mayrun;
+  private volatile boolean mayrun;
   private JTextField anzeigeText;
   DecimalFormat fmt = new DecimalFormat("00");
 
