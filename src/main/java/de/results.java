@@ -49,9 +49,8 @@ public class results implements Serializable
    // Senden des Objekts an den Server und erhalten der Antwort (ok u.ä.)
    public void send()
      {
-      try
+      try (Socket sock = new Socket(destip, destport))                                                                       //bereite Verbindung zum Server vor, auch im Fehlerfall geschlossen
         {
-         Socket sock = new Socket(destip, destport);                                                                          //bereite Verbindung zum Server vor
          ObjectOutputStream outStream = new ObjectOutputStream(sock.getOutputStream());                                       // Verbindung für Senden (Objekte) initialisieren
          outStream.writeObject(this);                                                                                         // Objekt senden
          ObjectInputStream inStream = new ObjectInputStream(sock.getInputStream())                                            // Verbindung für Lesen (Objekte) initialisieren
@@ -76,6 +75,7 @@ public class results implements Serializable
         } catch (IOException e)
           {
            System.out.println(e.getMessage());
+           ok = e.toString();                                                                                                  // Fehler als Antwort, damit nichts als gesendet gilt
           }
      }
   }

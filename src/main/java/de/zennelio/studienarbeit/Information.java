@@ -37,7 +37,7 @@ public class Information
 
  // Sendet ein Spielprotokoll an den Server.
  // Die übrigen Werte wurden schon beim Erzeugen mit dem Konstruktor gesetzt.
- // Hat geklappt, wenn null, "" oder "ok" zurück kommt, ansonsten Fehlermeldung des Servers
+ // Hat geklappt, wenn null, "" oder "ok" zurück kommt, ansonsten Fehlermeldung des Servers oder der Verbindung
  public String senden(String username,String pw)
   {
    if (gesamt==0) return null;     // Nur senden wenn was drin ist
