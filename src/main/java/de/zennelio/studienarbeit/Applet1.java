@@ -584,7 +584,7 @@ public class Applet1 extends Applet {
 		Enumeration<AbstractButton> e2 = Algorithmenauswahl.getElements();
 		while(e2.hasMoreElements())
 		{
-			((JRadioButton)e2.nextElement()).setEnabled(false);
+			e2.nextElement().setEnabled(false);
 		}
 		// Focus goes to the first answer field so the player can start typing right away.
 		az0.requestFocus();
@@ -603,7 +603,7 @@ void losung_actionPerformed(ActionEvent e) {
 	// Algorithm and buffer choice can be changed again only once the round is over.
 	while(e2.hasMoreElements())
 	{
-		((JRadioButton)e2.nextElement()).setEnabled(true);
+		e2.nextElement().setEnabled(true);
 	}
 	buffer.setEnabled(true);
 
