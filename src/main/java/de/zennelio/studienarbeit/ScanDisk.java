@@ -5,19 +5,19 @@ public class ScanDisk extends Algorithmus
   private int anfangszahl;
   private boolean richtung;
   
-  public ScanDisk(int puffergroesse,int[] zahlen,int anfangszahl,boolean fuehrendesbit)
+  public ScanDisk(int puffergroesse,int[] zahlen,int anfangszahl,boolean richtung)
   {
     super(puffergroesse,zahlen);
     this.anfangszahl=anfangszahl;
-    richtung=fuehrendesbit;
+    this.richtung=richtung;
   }
   
-  private int minimaledistanz(int position,boolean fuehrendesbit)
+  private int minimaledistanz(int position,boolean richtung)
   {
    int min=10000;
    int index=-1;
    
-   if (fuehrendesbit)
+   if (richtung)
    {
    for (int i=0;i<puffergroesse;i++)
      if (getpufferzahl(i)!=-1)
