@@ -487,8 +487,7 @@ public class Applet1 extends Applet {
 	   applet.start();
 	   frame.setSize(800,640);
 	   Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
-	   // This centers the frame. For example, a 1280×1024 screen and an 800×640 frame give the
-	   // position (240, 192).
+	   // This centers the frame.
 	   frame.setLocation( (d.width - frame.getSize().width) / 2, (d.height - frame.getSize().height) / 2);
 	   frame.setVisible(true);
 	}
@@ -681,9 +680,8 @@ void losung_actionPerformed(ActionEvent e) {
 			&& (ergebnis5 == a[5]) && (ergebnis6 == a[6]) && (ergebnis7 == a[7]) && (ergebnis8 == a[8]) && (ergebnis9 == a[9])) {
 		// Zaehlerichtig um 1 erhoehen
 		int prozent;
-		// The combo items run from "3" to "7", so index+3 equals the buffer size. For example
-		// index 2 gives 5. Keep the items consecutive from 3 or this mapping breaks. Only a
-		// correct answer records the elapsed seconds.
+		// The combo items run from "3" to "7", so index+3 equals the buffer size. Keep the items
+		// consecutive from 3 or this mapping breaks. Only a correct answer records the elapsed seconds.
 		prozent = punkteliste.zaehlerichtig(this.getCurrentAppletID(), (buffer.getSelectedIndex()+3), zaehler.getSeconds());
 		punkte.setText("  " + prozent + "% Right ");
 		Antwortsatz.setText("Congratulations, you are right !");
